@@ -38,18 +38,18 @@ public class ImagePicker {
      *
      * @param activity
      * @param limit       可以选的图片数量
-     * @param takepictrue 是否可以拍照
+     * @param takePicture 是否可以拍照
      */
-    public static void getImagesPath(Activity activity, int limit, boolean takepictrue) {
+    public static void getImagesPath(Activity activity, int limit, boolean takePicture) {
 
-        // When takepictrue is true, the capture strategy's authority must match a FileProvider
+        // When takePicture is true, the capture strategy's authority must match a FileProvider
         // declared for the app, or the camera entry cannot hand back a file URI; limit caps how
         // many items stay selectable.
         Matisse.from(activity)
                 .choose(MimeType.ofImage())
                     .theme(R.style.image_picker)
                 .countable(true)  //计数
-                .capture(takepictrue ) //拍照
+                .capture(takePicture ) //拍照
                 .showSingleMediaType(true)
                 .captureStrategy(new CaptureStrategy(true, "com.myboy.vubi.fileProvider"))
 
@@ -71,7 +71,7 @@ public class ImagePicker {
      * the original-image toggle, so the user may pick full-size originals, limited by
      * maxOriginalSize(10).
      */
-    public static void getImagesPath(Fragment fragment, int limit, boolean takepictrue) {
+    public static void getImagesPath(Fragment fragment, int limit, boolean takePicture) {
 
         // Launching from the Fragment sends the result to that Fragment's callback rather than to
         // its host Activity.
@@ -79,7 +79,7 @@ public class ImagePicker {
                 .choose(MimeType.ofImage())
                     .theme(R.style.image_picker)
                 .countable(true)  //计数
-                .capture(takepictrue ) //拍照
+                .capture(takePicture ) //拍照
                 .captureStrategy(new CaptureStrategy(true, "com.myboy.vubi.fileProvider"))
 
                .maxSelectable(limit) // 最多可选数量
@@ -101,7 +101,7 @@ public class ImagePicker {
      * @param activity
      * @param limit
      */
-    public static void getVideoPath(Activity activity, int limit, boolean takepictrue, int reruestCode) {
+    public static void getVideoPath(Activity activity, int limit, boolean takePicture, int reruestCode) {
 
         // Unlike the image pickers, the request code comes from the caller through reruestCode, so
         // several video pickers can be told apart in one result handler.
@@ -109,7 +109,7 @@ public class ImagePicker {
                 .choose(MimeType.ofVideo())
                     .theme(R.style.image_picker)
                 .countable(true)  //计数
-                .capture(takepictrue) //录像
+                .capture(takePicture) //录像
                 .showSingleMediaType(true)
                 .captureStrategy(new CaptureStrategy(true, "com.myboy.vubi.fileProvider"))
 
