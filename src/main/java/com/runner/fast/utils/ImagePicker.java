@@ -101,9 +101,9 @@ public class ImagePicker {
      * @param activity
      * @param limit
      */
-    public static void getVideoPath(Activity activity, int limit, boolean takePicture, int reruestCode) {
+    public static void getVideoPath(Activity activity, int limit, boolean takePicture, int requestCode) {
 
-        // Unlike the image pickers, the request code comes from the caller through reruestCode, so
+        // Unlike the image pickers, the request code comes from the caller through requestCode, so
         // several video pickers can be told apart in one result handler.
         Matisse.from(activity)
                 .choose(MimeType.ofVideo())
@@ -122,7 +122,7 @@ public class ImagePicker {
                .imageEngine(new GlideEngine())                        //Engine
                .originalEnable(false)           // 是否显示原图按钮
                .maxOriginalSize(10)
-                .forResult(reruestCode);
+                .forResult(requestCode);
 
     }
 
